@@ -63,7 +63,7 @@ public final class searchHeader_jsp extends HttpJspBase implements JspSourceDepe
 
     public void
     _jspService(HttpServletRequest request, HttpServletResponse response)
-    			throws java.io.IOException, ServletException {
+    			throws IOException, ServletException {
 
         JspFactory _jspxFactory = null;
         PageContext pageContext = null;

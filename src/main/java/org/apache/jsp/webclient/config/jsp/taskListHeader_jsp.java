@@ -47,7 +47,7 @@ public final class taskListHeader_jsp extends HttpJspBase implements JspSourceDe
 
     public void
     _jspService(HttpServletRequest request, HttpServletResponse response)
-    			throws java.io.IOException, ServletException {
+    			throws IOException, ServletException {
 
         JspFactory _jspxFactory = null;
         PageContext pageContext = null;

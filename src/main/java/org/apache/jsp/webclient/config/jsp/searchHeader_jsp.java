@@ -218,9 +218,6 @@ public final class searchHeader_jsp extends HttpJspBase implements JspSourceDepe
 
     private boolean _jspx_meth_fmt_message_0(JspTag _jspx_parent, PageContext pageContext)
     throws Throwable {
-        // The result is not kept because the tag writes through the page context's current writer
-        // itself.
-        pageContext.getOut();
         MessageTag _jspx_th_fmt_message_0 = (MessageTag) _messageKeyTagPool.get(MessageTag.class);
         _jspx_th_fmt_message_0.setPageContext(pageContext);
         _jspx_th_fmt_message_0.setParent((Tag) _jspx_parent);
@@ -264,7 +261,6 @@ public final class searchHeader_jsp extends HttpJspBase implements JspSourceDepe
 
     private boolean _jspx_meth_fmt_message_1(JspTag _jspx_parent, PageContext pageContext)
     throws Throwable {
-        pageContext.getOut();
         MessageTag _jspx_th_fmt_message_1 = (MessageTag) _messageKeyTagPool.get(MessageTag.class);
         _jspx_th_fmt_message_1.setPageContext(pageContext);
         _jspx_th_fmt_message_1.setParent((Tag) _jspx_parent);
@@ -307,7 +303,6 @@ public final class searchHeader_jsp extends HttpJspBase implements JspSourceDepe
 
     private boolean _jspx_meth_fmt_message_2(JspTag _jspx_parent, PageContext pageContext)
     throws Throwable {
-        pageContext.getOut();
         MessageTag _jspx_th_fmt_message_2 = (MessageTag) _messageKeyTagPool.get(MessageTag.class);
         _jspx_th_fmt_message_2.setPageContext(pageContext);
         _jspx_th_fmt_message_2.setParent((Tag) _jspx_parent);
@@ -323,7 +318,6 @@ public final class searchHeader_jsp extends HttpJspBase implements JspSourceDepe
 
     private boolean _jspx_meth_c_out_0(PageContext pageContext)
     throws Throwable {
-        pageContext.getOut();
         OutTag _jspx_th_c_out_0 = (OutTag) _outValueTagPool.get(OutTag.class);
         _jspx_th_c_out_0.setPageContext(pageContext);
         // A null parent marks a top-level tag that is not nested in another tag.
@@ -340,7 +334,6 @@ public final class searchHeader_jsp extends HttpJspBase implements JspSourceDepe
 
     private boolean _jspx_meth_c_out_1(PageContext pageContext)
     throws Throwable {
-        pageContext.getOut();
         OutTag _jspx_th_c_out_1 = (OutTag) _outValueTagPool.get(OutTag.class);
         _jspx_th_c_out_1.setPageContext(pageContext);
         _jspx_th_c_out_1.setParent(null);
@@ -356,7 +349,6 @@ public final class searchHeader_jsp extends HttpJspBase implements JspSourceDepe
 
     private boolean _jspx_meth_c_out_2(PageContext pageContext)
     throws Throwable {
-        pageContext.getOut();
         OutTag _jspx_th_c_out_2 = (OutTag) _outValueTagPool.get(OutTag.class);
         _jspx_th_c_out_2.setPageContext(pageContext);
         _jspx_th_c_out_2.setParent(null);
@@ -372,7 +364,6 @@ public final class searchHeader_jsp extends HttpJspBase implements JspSourceDepe
 
     private boolean _jspx_meth_html_hidden_0(PageContext pageContext)
     throws Throwable {
-        pageContext.getOut();
         ELHiddenTag _jspx_th_html_hidden_0 = (ELHiddenTag) _hiddenPropertyTagPool.get(ELHiddenTag.class);
         _jspx_th_html_hidden_0.setPageContext(pageContext);
         _jspx_th_html_hidden_0.setParent(null);

@@ -114,8 +114,6 @@ public final class taskListHeader_jsp extends HttpJspBase implements JspSourceDe
     // Each message helper returns true when the tag asked to skip the rest of the page.
     private boolean _jspx_meth_fmt_message_0(PageContext pageContext)
     throws Throwable {
-        // The result is unused because the tag writes through the page context's writer.
-        pageContext.getOut();
         MessageTag _jspx_th_fmt_message_0 = (MessageTag) _messageKeyTagPool.get(MessageTag.class);
         _jspx_th_fmt_message_0.setPageContext(pageContext);
         _jspx_th_fmt_message_0.setParent(null);
@@ -131,7 +129,6 @@ public final class taskListHeader_jsp extends HttpJspBase implements JspSourceDe
 
     private boolean _jspx_meth_fmt_message_1(PageContext pageContext)
     throws Throwable {
-        pageContext.getOut();
         MessageTag _jspx_th_fmt_message_1 = (MessageTag) _messageKeyTagPool.get(MessageTag.class);
         _jspx_th_fmt_message_1.setPageContext(pageContext);
         _jspx_th_fmt_message_1.setParent(null);
@@ -147,7 +144,6 @@ public final class taskListHeader_jsp extends HttpJspBase implements JspSourceDe
 
     private boolean _jspx_meth_fmt_message_2(PageContext pageContext)
     throws Throwable {
-        pageContext.getOut();
         MessageTag _jspx_th_fmt_message_2 = (MessageTag) _messageKeyTagPool.get(MessageTag.class);
         _jspx_th_fmt_message_2.setPageContext(pageContext);
         _jspx_th_fmt_message_2.setParent(null);
@@ -163,7 +159,6 @@ public final class taskListHeader_jsp extends HttpJspBase implements JspSourceDe
 
     private boolean _jspx_meth_fmt_message_3(PageContext pageContext)
     throws Throwable {
-        pageContext.getOut();
         MessageTag _jspx_th_fmt_message_3 = (MessageTag) _messageKeyTagPool.get(MessageTag.class);
         _jspx_th_fmt_message_3.setPageContext(pageContext);
         _jspx_th_fmt_message_3.setParent(null);
@@ -180,7 +175,6 @@ public final class taskListHeader_jsp extends HttpJspBase implements JspSourceDe
 
     private boolean _jspx_meth_fmt_message_4(PageContext pageContext)
     throws Throwable {
-        pageContext.getOut();
         MessageTag _jspx_th_fmt_message_4 = (MessageTag) _messageKeyTagPool.get(MessageTag.class);
         _jspx_th_fmt_message_4.setPageContext(pageContext);
         _jspx_th_fmt_message_4.setParent(null);
